@@ -13,7 +13,7 @@ import butterknife.BindView;
 import com.bfy.adlibrary.BFYAdMethod;
 import com.vr9.cv62.tvl.base.BaseActivity;
 
-import common.module.app.core.util.AdUtil;
+import shared.tools.app.core.util.AdUtil;
 
 import java.io.IOException;
 import java.io.InputStream;

@@ -10,7 +10,7 @@ import butterknife.BindView;
 import com.bfy.adlibrary.BFYAdMethod;
 import com.vr9.cv62.tvl.base.BaseActivity;
 
-import common.module.app.core.util.AdUtil;
+import shared.tools.app.core.util.AdUtil;
 
 public class NewProvisionsActivity extends BaseActivity {
     @BindView(R.id.flt_ad)

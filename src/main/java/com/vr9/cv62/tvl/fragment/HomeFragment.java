@@ -18,8 +18,8 @@ import com.vr9.cv62.tvl.TaxAvtivity;
 import com.vr9.cv62.tvl.TemperatureActivity;
 import com.vr9.cv62.tvl.base.BaseFragment;
 
-import lib.app.core.base.util.AdUtil;
-import lib.app.core.base.util.EventUtil;
+import shared.tools.app.core.util.AdUtil;
+import common.module.app.core.util.EventReporter;
 import lib.app.core.base.util.ActivityUtil;
 
 @SuppressLint("NonConstantResourceId")
@@ -56,11 +56,11 @@ public class HomeFragment extends BaseFragment {
                 case R.id.ivNew:
                     // Only ivNew, ivItem1 and ivItem4 to ivItem6 log an event. ivItem2 and ivItem3
                     // navigate without one.
-                    EventUtil.onEvent("008-1.30600.0-function", "type", "新规定");
+                    EventReporter.reportWithParam("008-1.30600.0-function", "type", "新规定");
                     ActivityUtil.getInstance().startActivity(mActivity, NewProvisionsActivity.class);
                     break;
                 case R.id.ivItem1:
-                    EventUtil.onEvent("008-1.30600.0-function", "type", "汇缴计算器");
+                    EventReporter.reportWithParam("008-1.30600.0-function", "type", "汇缴计算器");
                     // This screen starts through its own method with requireActivity(), which
                     // throws if the fragment is not attached. It does not go through ActivityUtil.
                     TaxAvtivity.startActivity(requireActivity());
@@ -72,15 +72,15 @@ public class HomeFragment extends BaseFragment {
                     ActivityUtil.getInstance().startActivity(mActivity, ScientificCalculatorActivity.class);
                     break;
                 case R.id.ivItem4:
-                    EventUtil.onEvent("008-1.30600.0-function", "type", "申报流程");
+                    EventReporter.reportWithParam("008-1.30600.0-function", "type", "申报流程");
                     ActivityUtil.getInstance().startActivity(mActivity, ProcessActivity.class);
                     break;
                 case R.id.ivItem5:
-                    EventUtil.onEvent("008-1.30600.0-function", "type", "政策介绍");
+                    EventReporter.reportWithParam("008-1.30600.0-function", "type", "政策介绍");
                     ActivityUtil.getInstance().startActivity(mActivity, PolicyIntroductionActivity.class);
                     break;
                 case R.id.ivItem6:
-                    EventUtil.onEvent("008-1.30600.0-function", "type", "常见问题");
+                    EventReporter.reportWithParam("008-1.30600.0-function", "type", "常见问题");
                     ActivityUtil.getInstance().startActivity(mActivity, QuestionActivity.class);
                     break;
                 default:

@@ -14,7 +14,7 @@ import com.bafenyi.countdown.ui.CountdownDayActivity;
 import com.vr9.cv62.tvl.R;
 import com.vr9.cv62.tvl.base.BaseFragment;
 
-import lib.app.core.base.util.AdUtil;
+import shared.tools.app.core.util.AdUtil;
 
 @SuppressLint("NonConstantResourceId")
 public class SecondFragment extends BaseFragment {

@@ -10,7 +10,7 @@ import com.vr9.cv62.tvl.R;
 import com.vr9.cv62.tvl.base.BaseFragment;
 
 import lib.common.core.base.AppInfo;
-import lib.app.core.base.AppConfig;
+import shared.tools.app.core.util.AppConfig;
 
 @SuppressLint("NonConstantResourceId")
 public class SettingFragment extends BaseFragment {

@@ -1,0 +1,9 @@
+package com.vr9.cv62.tvl;
+
+/** Opened from its Home tile: NewProvisionsActivity with its own text. */
+public class PolicyIntroductionActivity extends NewProvisionsActivity {
+    @Override
+    public int getLayout() {
+        return R.layout.activity_policy_introduction;
+    }
+}

@@ -1,0 +1,12 @@
+package com.bafenyi.countdown.ui;
+
+import android.content.Context;
+
+import com.bafenyi.module.ModuleActivity;
+
+/** Stand-in for the maker's module screen; see ModuleActivity. */
+public class CountdownDayActivity extends ModuleActivity {
+    public static void startActivity(Context context, String appKey) {
+        open(context, CountdownDayActivity.class, appKey);
+    }
+}
