@@ -40,6 +40,10 @@ public class MainActivityTest extends AppTest {
         }
     }
 
+    public static NotificationManager notifications() {
+        return (NotificationManager) RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE);
+    }
+
     @Test
     public void startsOnHomeAndEachTabShowsItsFragment() {
         MainActivity main = startMain();
@@ -90,7 +94,7 @@ public class MainActivityTest extends AppTest {
 
     @Test
     public void notificationsOffShowTheDialogOnce() {
-        NotificationManager manager = (NotificationManager) RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE);
+        NotificationManager manager = notifications();
         shadowOf(manager).setNotificationsEnabled(false);
         startMain();
         AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
@@ -103,7 +107,7 @@ public class MainActivityTest extends AppTest {
     public void backgroundRemindsEvery40sAndTheReminderOpensItsPage() {
         BFYConfig.setServerParam("notifyUrl", "https://example.com/tax");
         MainActivity main = startMain();
-        NotificationManager manager = (NotificationManager) RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE);
+        NotificationManager manager = notifications();
         started.get(0).pause().stop();
         idle(Duration.ofMillis(4000));
         assertEquals(0, manager.getActiveNotifications().length);
@@ -127,7 +131,7 @@ public class MainActivityTest extends AppTest {
     @Test
     public void aReminderWithoutAPageOpensNothing() {
         startMain().notifyRunnable.run();
-        Notification reminder = shadowOf((NotificationManager) RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE)).getNotification(1);
+        Notification reminder = shadowOf(notifications()).getNotification(1);
         shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
         start(MainActivity.class, shadowOf(reminder.contentIntent).getSavedIntent());
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
