@@ -34,8 +34,7 @@ public class ItemLIstActivity extends BaseActivity {
      */
     public String readAssetFile(String filePath) {
         String content = "";
-        try {
-            InputStream inputStream = getAssets().open(filePath);
+        try (InputStream inputStream = getAssets().open(filePath)) {
             int size = inputStream.available();
             byte[] buffer = new byte[size];
             inputStream.read(buffer);
@@ -50,8 +49,9 @@ public class ItemLIstActivity extends BaseActivity {
     public void initView(Bundle savedInstanceState) {
         // The "url" extra is a path inside the app's assets, not a web address.
         String filePath = getIntent().getStringExtra("url");
-        // 只显示 </head> 之后的正文
-        String fileContent = readAssetFile(filePath).split("</head>")[1];
+        // 只显示 </head> 之后的正文；没有 </head>（或读不到文件）时显示全部
+        String[] parts = readAssetFile(filePath).split("</head>", 2);
+        String fileContent = parts[parts.length - 1];
         Log.e("asaf", "url=" + getIntent().getStringExtra("url"));
         tvContent.setText(Html.fromHtml(fileContent));
 

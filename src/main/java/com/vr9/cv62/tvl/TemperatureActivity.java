@@ -63,8 +63,9 @@ public class TemperatureActivity extends BaseActivity implements View.OnClickLis
     }
 
     public final boolean hasValidInput() {
-        // Only an empty field is rejected here. Any other text goes on to Float.parseFloat.
-        if (etInput.getText().length() == 0) { /* Alert the user */
+        // An empty field, or one with no digit (only "-" or "."), is rejected here. The field takes
+        // only a leading sign, digits and one point, so any other text parses as a float.
+        if (etInput.getText().length() == 0 || !etInput.getText().toString().matches(".*\\d.*")) { /* Alert the user */
             Toast.makeText(TemperatureActivity.this, getResources().getString(R.string.msg_error_input), Toast.LENGTH_LONG).show();
             return false;
         } else {

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
@@ -90,6 +91,8 @@ public class ScreensTest extends AppTest {
         assertFalse(body, body.contains("政策解读"));
         tap(page, R.id.tv_back);
         assertTrue(page.isFinishing());
+        Intent missing = new Intent(main, ItemLIstActivity.class).putExtra("url", "policy/none.html");
+        assertEquals("", text(start(ItemLIstActivity.class, missing), R.id.tvContent));
     }
 
     @Test

@@ -83,6 +83,10 @@ public class ToolsTest extends AppTest {
         tap(screen, R.id.fahren_to_celsius);
         assertEquals("100.0", text(screen, R.id.tv_result));
         assertEquals(screen.getString(R.string.fahren) + "212.0" + screen.getString(R.string.celsius), text(screen, R.id.tv_tem_title));
+        type(screen, R.id.et_input, "-");
+        tap(screen, R.id.fahren_to_celsius);
+        assertEquals("100.0", text(screen, R.id.tv_result));
+        assertEquals(screen.getString(R.string.msg_error_input), ShadowToast.getTextOfLatestToast());
     }
 
     /** Taps the keys in order, then "=", and reads the result. */
