@@ -6,23 +6,21 @@ import android.content.pm.PackageManager;
 
 import com.vr9.cv62.tvl.application.App;
 
-/** The app's name, version name and code, read from the PackageManager. */
+/** The app's name and version name, read from the PackageManager. */
 public class AppInfo {
     public final String name;
     public final String versionName;
-    public final int versionCode;
 
-    public AppInfo(String name, String versionName, int versionCode) {
+    public AppInfo(String name, String versionName) {
         this.name = name;
         this.versionName = versionName;
-        this.versionCode = versionCode;
     }
 
     public static AppInfo get() {
         Context context = App.getContext();
         try {
             PackageInfo info = context.getPackageManager().getPackageInfo(context.getPackageName(), 0);
-            return new AppInfo(context.getApplicationInfo().loadLabel(context.getPackageManager()).toString(), info.versionName, info.versionCode);
+            return new AppInfo(context.getApplicationInfo().loadLabel(context.getPackageManager()).toString(), info.versionName);
         } catch (PackageManager.NameNotFoundException e) {
             throw new IllegalStateException(e);
         }
