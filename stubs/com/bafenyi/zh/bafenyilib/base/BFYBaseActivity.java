@@ -4,14 +4,14 @@ import android.os.Bundle;
 
 import androidx.fragment.app.FragmentActivity;
 
-import f.f.a.h;
+import com.gyf.immersionbar.ImmersionBar;
 
 /**
  * Stand-in for the maker's base activity: prepares, sets the layout, then hands over to the
  * screen's own set-up and its overlays.
  */
 public abstract class BFYBaseActivity extends FragmentActivity {
-    public h mImmersionBar;
+    public ImmersionBar mImmersionBar;
     public boolean swipeBackEnable = true;
 
     public abstract int getBaseLayout();
@@ -27,7 +27,7 @@ public abstract class BFYBaseActivity extends FragmentActivity {
         super.onCreate(savedInstanceState);
         onPrepareCreate();
         setContentView(getBaseLayout());
-        mImmersionBar = new h(this);
+        mImmersionBar = ImmersionBar.with(this);
         initBaseView(savedInstanceState);
         initAnylayerShow();
     }

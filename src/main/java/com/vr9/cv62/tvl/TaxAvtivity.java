@@ -13,8 +13,8 @@ import androidx.core.content.ContextCompat;
 
 import com.bafenyi.zh.bafenyilib.base.BFYBaseActivity;
 import com.blankj.utilcode.util.ToastUtils;
+import com.gyf.immersionbar.OnKeyboardListener;
 
-import f.f.a.o;
 import shared.tools.app.core.TaxNextCallback;
 import shared.tools.app.core.util.AdUtil;
 import shared.tools.app.core.util.AppConfig;
@@ -47,9 +47,9 @@ public class TaxAvtivity extends BFYBaseActivity {
     public void initBaseView(Bundle bundle) {
         setSwipeBackEnable(false);
         CommonUtil.adaptNotch(this, findViewById(R.id.ivNotch));
-        mImmersionBar.a(new o() {
+        mImmersionBar.setOnKeyboardListener(new OnKeyboardListener() {
             @Override
-            public void a(boolean b, int i) {
+            public void onKeyboardChange(boolean isPopup, int keyboardHeight) {
             }
         });
 
