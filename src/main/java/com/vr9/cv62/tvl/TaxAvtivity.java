@@ -99,21 +99,21 @@ public class TaxAvtivity extends BFYBaseActivity {
                 return;
             }
             if (etSalary.getText().length() <= 0) {
-                ToastUtils.c("请输入【月薪】");
+                ToastUtils.showShort("请输入【月薪】");
                 return;
             } else if (!TextUtils.isDigitsOnly(etSalary.getText()) && !CommonUtil.isNumber(etSalary.getText().toString()) ) {
-                ToastUtils.c("【月薪】格式输入有误，请重新输入");
+                ToastUtils.showShort("【月薪】格式输入有误，请重新输入");
                 return;
             }
 
             // An empty optional field skips the format check.
             if (etRemuneration.length() > 0 && !TextUtils.isDigitsOnly(etRemuneration.getText()) && !CommonUtil.isNumber(etRemuneration.getText().toString())) {
-                ToastUtils.c("【稿酬】格式输入有误，请重新输入");
+                ToastUtils.showShort("【稿酬】格式输入有误，请重新输入");
                 return;
             }
 
             if (etRoyalty.length() > 0 && !TextUtils.isDigitsOnly(etRoyalty.getText()) && !CommonUtil.isNumber(etRoyalty.getText().toString())) {
-                ToastUtils.c("【特许权使用费】格式输入有误，请重新输入");
+                ToastUtils.showShort("【特许权使用费】格式输入有误，请重新输入");
                 return;
             }
 

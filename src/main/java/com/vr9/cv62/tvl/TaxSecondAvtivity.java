@@ -62,11 +62,11 @@ public class TaxSecondAvtivity extends BFYBaseActivity {
             // CommonUtil.isNumber. The extra parentheses do not change the result, since && groups
             // the same either way.
             if ((etDeduct.length() > 0 && !TextUtils.isDigitsOnly(etDeduct.getText())) && !CommonUtil.isNumber(etDeduct.getText().toString())) {
-                ToastUtils.c("【每月合计扣除】格式输入有误，请重新输入");
+                ToastUtils.showShort("【每月合计扣除】格式输入有误，请重新输入");
                 return;
             }
             if ((etDonation.length() > 0 && !TextUtils.isDigitsOnly(etDonation.getText()) )&& !CommonUtil.isNumber(etDonation.getText().toString())) {
-                ToastUtils.c("【捐赠】格式输入有误，请重新输入");
+                ToastUtils.showShort("【捐赠】格式输入有误，请重新输入");
                 return;
             }
             // The next step runs through TaxSecondNextCallback, which is given this activity.

@@ -18,6 +18,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
 
 import shared.tools.app.core.util.CommonUtil;
 
@@ -78,5 +79,11 @@ public abstract class AppTest {
 
     public static String text(Activity activity, int id) {
         return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    /** The latest toast's text, also where the toast shows it in its own view. */
+    public static String toastText() {
+        View view = ShadowToast.getLatestToast().getView();
+        return view == null ? ShadowToast.getTextOfLatestToast() : ((TextView) view.findViewById(android.R.id.message)).getText().toString();
     }
 }

@@ -38,11 +38,11 @@ public class ToolsTest extends AppTest {
     public void taxInputsAreCheckedBeforeTheNextStep() {
         TaxAvtivity first = start(TaxAvtivity.class);
         tap(first.tvNext);
-        assertEquals("请输入【月薪】", ShadowToast.getTextOfLatestToast());
+        assertEquals("请输入【月薪】", toastText());
         type(first, R.id.et_salary, "8000");
         type(first, R.id.et_remuneration, "1.2.3");
         tap(first.tvNext);
-        assertEquals("【稿酬】格式输入有误，请重新输入", ShadowToast.getTextOfLatestToast());
+        assertEquals("【稿酬】格式输入有误，请重新输入", toastText());
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
         assertFalse(first.isFinishing());
     }
