@@ -24,6 +24,7 @@ import com.belvovio.pfsrg.kmain.zkgtox23.*;
 import com.bfy.adlibrary.BFYAdMethod;
 import com.vr9.cv62.tvl.bean.CountdownDataRealmMigration;
 import com.vr9.cv62.tvl.bean.DataBean;
+import io.realm.DynamicRealm;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -124,7 +125,7 @@ public class ScreensTest extends AppTest {
 
     @Test
     public void migrationDeletesEveryStoredObject() {
-        g.b.b realm = new g.b.b();
+        DynamicRealm realm = new DynamicRealm();
         realm.objects.add("countdown");
         new CountdownDataRealmMigration().migrate(realm, 1, 2);
         assertTrue(realm.objects.isEmpty());
