@@ -49,7 +49,7 @@ public class TaxSecondAvtivity extends BFYBaseActivity {
 
         // The ad marker is set once here, unlike the first step where it follows the salary field.
         if (AppConfig.isShowAd()) {
-            tvNext.setCompoundDrawablesRelativeWithIntrinsicBounds(ContextCompat.getDrawable(TaxSecondAvtivity.this, R.mipmap.ic_ad), null, null, null);
+            tvNext.setCompoundDrawablesRelativeWithIntrinsicBounds(ContextCompat.getDrawable(this, R.mipmap.ic_ad), null, null, null);
         }else {
             tvNext.setCompoundDrawablesRelativeWithIntrinsicBounds(null, null, null, null);
         }
@@ -59,13 +59,12 @@ public class TaxSecondAvtivity extends BFYBaseActivity {
                 return;
             }
             // An empty field passes. Text fails only if it is neither digits-only nor accepted by
-            // CommonUtil.isNumber. The extra parentheses do not change the result, since && groups
-            // the same either way.
-            if ((etDeduct.length() > 0 && !TextUtils.isDigitsOnly(etDeduct.getText())) && !CommonUtil.isNumber(etDeduct.getText().toString())) {
+            // CommonUtil.isNumber.
+            if (etDeduct.length() > 0 && !TextUtils.isDigitsOnly(etDeduct.getText()) && !CommonUtil.isNumber(etDeduct.getText().toString())) {
                 ToastUtils.showShort("【每月合计扣除】格式输入有误，请重新输入");
                 return;
             }
-            if ((etDonation.length() > 0 && !TextUtils.isDigitsOnly(etDonation.getText()) )&& !CommonUtil.isNumber(etDonation.getText().toString())) {
+            if (etDonation.length() > 0 && !TextUtils.isDigitsOnly(etDonation.getText()) && !CommonUtil.isNumber(etDonation.getText().toString())) {
                 ToastUtils.showShort("【捐赠】格式输入有误，请重新输入");
                 return;
             }

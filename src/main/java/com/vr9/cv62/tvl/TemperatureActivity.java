@@ -66,7 +66,7 @@ public class TemperatureActivity extends BaseActivity implements View.OnClickLis
         // An empty field, or one with no digit (only "-" or "."), is rejected here. The field takes
         // only a leading sign, digits and one point, so any other text parses as a float.
         if (etInput.getText().length() == 0 || !etInput.getText().toString().matches(".*\\d.*")) { /* Alert the user */
-            Toast.makeText(TemperatureActivity.this, getResources().getString(R.string.msg_error_input), Toast.LENGTH_LONG).show();
+            Toast.makeText(this, getResources().getString(R.string.msg_error_input), Toast.LENGTH_LONG).show();
             return false;
         } else {
             return true;
@@ -82,12 +82,10 @@ public class TemperatureActivity extends BaseActivity implements View.OnClickLis
             float temperature = Float.parseFloat(etInput.getText().toString());
 
             if (isFahren) {
-                String titleCelsius = getResources().getString(R.string.fahren) + String.valueOf(temperature) + getResources().getString(R.string.celsius);
-                tvTemTitle.setText(titleCelsius);
+                tvTemTitle.setText(getResources().getString(R.string.fahren) + temperature + getResources().getString(R.string.celsius));
                 tvResult.setText(String.valueOf(fahrenheitToCelsius(temperature)));
             } else {
-                String titleFahren = getResources().getString(R.string.celsius) + String.valueOf(temperature) + getResources().getString(R.string.fahren);
-                tvTemTitle.setText(titleFahren);
+                tvTemTitle.setText(getResources().getString(R.string.celsius) + temperature + getResources().getString(R.string.fahren));
                 tvResult.setText(String.valueOf(celsiusToFahrenheit(temperature)));
             }
         }
@@ -95,13 +93,13 @@ public class TemperatureActivity extends BaseActivity implements View.OnClickLis
 
     public final float celsiusToFahrenheit(float celsius) {
         // F = C × 1.8 + 32, so 0 gives 32 and 100 gives 212.
-        return ((celsius * 1.8f) + 32);
+        return celsius * 1.8f + 32;
     }
 
     public final float fahrenheitToCelsius(float fahrenheit) {
         // C = (F − 32) / 1.8, so 32 gives 0. Since 1.8f is not exact in binary, some results show
         // long trailing digits.
-        return ((fahrenheit - 32) / 1.8f);
+        return (fahrenheit - 32) / 1.8f;
     }
 
 }
