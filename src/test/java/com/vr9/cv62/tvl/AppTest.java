@@ -81,9 +81,8 @@ public abstract class AppTest {
         return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
-    /** The latest toast's text, also where the toast shows it in its own view. */
+    /** The text of the latest toast from the utility library, which shows it in its own view. */
     public static String toastText() {
-        View view = ShadowToast.getLatestToast().getView();
-        return view == null ? ShadowToast.getTextOfLatestToast() : ((TextView) view.findViewById(android.R.id.message)).getText().toString();
+        return ((TextView) ShadowToast.getLatestToast().getView().findViewById(android.R.id.message)).getText().toString();
     }
 }
